@@ -187,7 +187,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                         // newBitmap uses the same color and style index as the bubble just added.
                         newBitmap = Util.textAsBitmap(mContext, fontInfo, Color.parseColor(textColorArr[hpQianMingTextColorAdapter.position]), hpFontQianMingStyleAdapter.position);
                     } else { //软笔字 → 请求接口拿图
-                        // This branch never sets newBitmap.
+                        // newBitmap is set once the server's image has arrived.
                         startTask();
                     }
                 }
@@ -195,8 +195,8 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
         });
 
         binding.xiangCeInfoBc.setOnClickListener(v -> {
-            // Only the local-font branch sets newBitmap, so this button does nothing until that
-            // branch has run at least once.
+            // Both generate branches set newBitmap, so this button does nothing until a signature
+            // has been generated.
             if (newBitmap == null) {
                 return;
             } else
@@ -286,6 +286,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                                 // Loaded on the callback thread, keeping the download off the UI
                                 // thread.
                                 Bitmap bitmap = Util.GetLocalOrNetBitmap(imgHttpPath);
+                                newBitmap = bitmap;
                                 // addStickerView touches views, so it is posted to the UI thread.
                                 runOnUiThread(new Runnable() {
                                     @Override
