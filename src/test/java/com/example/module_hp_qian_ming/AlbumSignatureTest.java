@@ -12,9 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.example.lib_base.member.MemberUtils;
 import com.example.module_hp_qian_ming.activity.HpXiangCeQianMingActivity;
@@ -50,7 +48,7 @@ public class AlbumSignatureTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MemberUtils.setMember(true);
         activity = Robolectric.buildActivity(HpXiangCeQianMingActivity.class).setup().get();
-        b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        b = Ui.binding(activity);
     }
 
     @After

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.example.lib_base.member.MemberUtils;
 import com.example.module_hp_qian_ming.activity.HpYiShuQianMingActivity;
@@ -112,7 +111,7 @@ public class ArtSignatureTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpYiShuQianMingInfoActivity.class)
                 .putExtra("ztIndex", ztIndex).putExtra("bgIndex", 0);
         HpYiShuQianMingInfoActivity activity = Robolectric.buildActivity(HpYiShuQianMingInfoActivity.class, intent).setup().get();
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return Ui.binding(activity);
     }
 
     private static void generate(ActivityHpYiShuQianMingInfoBinding b, String name, String toast) throws InterruptedException {

@@ -10,10 +10,10 @@ import android.content.Intent;
 import android.content.pm.PermissionGroupInfo;
 import android.content.pm.PermissionInfo;
 import android.graphics.Color;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.example.lib_base.member.MemberUtils;
 import com.example.module_hp_qian_ming.activity.HpFontQianMingActivity;
@@ -44,6 +44,9 @@ public class FontSignatureTest {
     public void pickerOpensDetailWithChoicesAndBackArrowCloses() {
         HpFontQianMingActivity picker = Robolectric.buildActivity(HpFontQianMingActivity.class).setup().get();
         Ui.tap(picker.findViewById(R.id.hp_font_qian_ming_rv1), 3);
+        RecyclerView styles = picker.findViewById(R.id.hp_font_qian_ming_rv1);
+        assertEquals(R.drawable.module_hp_qian_ming_yuanjiao3_shape, backgroundRes(styles, 3));
+        assertEquals(R.drawable.module_hp_qian_ming_yuanjiao1_shape, backgroundRes(styles, 0));
         Ui.tap(picker.findViewById(R.id.hp_font_qian_ming_rv2), 5);
         picker.findViewById(R.id.hp_font_qian_ming_bt1).performClick();
         Intent intent = shadowOf(picker).getNextStartedActivity();
@@ -125,13 +128,18 @@ public class FontSignatureTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HpFontQianMingInfoActivity.class)
                 .putExtra("ztIndex", ztIndex).putExtra("bgIndex", bgIndex).putExtra("type", type).putExtra("tvText", tvText);
         HpFontQianMingInfoActivity activity = Robolectric.buildActivity(HpFontQianMingInfoActivity.class, intent).setup().get();
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return Ui.binding(activity);
     }
 
     private static void save(ActivityHpFontQianMingInfoBinding b) {
         b.fontInfoEt.setText("常威");
         b.fontInfoBt.performClick();
         Ui.idle();
+    }
+
+    private static int backgroundRes(RecyclerView grid, int position) {
+        return shadowOf(grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_chunk_title)
+                .getBackground()).getCreatedFromResId();
     }
 
     private static String backgroundName(ImageView image) {

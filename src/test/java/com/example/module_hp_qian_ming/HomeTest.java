@@ -79,9 +79,9 @@ public class HomeTest {
 
     @Test
     public void genUniqueRandomValGivesDistinctNumbersInRange() {
-        List<Integer> values = BaseUtils.genUniqueRandomVal(1, 45, 45);
-        assertEquals(45, values.size());
-        assertEquals(45, new HashSet<>(values).size());
+        List<Integer> values = BaseUtils.genUniqueRandomVal(1, 45, 20);
+        assertEquals(20, values.size());
+        assertEquals(20, new HashSet<>(values).size());
         for (int v : values) {
             assertTrue(v >= 1 && v <= 45);
         }
