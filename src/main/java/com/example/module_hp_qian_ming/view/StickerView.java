@@ -46,7 +46,7 @@ public class StickerView extends View {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mFramePaint.setStyle(Paint.Style.STROKE);
         mFramePaint.setStrokeWidth(2 * density);
-        mFramePaint.setColor(Color.WHITE);
+        mFramePaint.setColor(0xFFFF8A00);
         mHandlePaint.setColor(Color.RED);
         mCrossPaint.setColor(Color.WHITE);
         mCrossPaint.setStrokeWidth(2 * density);
