@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public class ArtSignatureTest {
 
         Field field = StickerView.class.getDeclaredField("mBounds");
         field.setAccessible(true);
-        android.graphics.RectF bounds = (android.graphics.RectF) field.get(sticker);
+        RectF bounds = (RectF) field.get(sticker);
         // Saving took the sticker out of edit mode: its corner selects it rather than deleting it.
         touch(b.fontInfoRl, bounds.left, bounds.top);
         assertSame(sticker, b.fontInfoRl.getChildAt(1));

@@ -43,8 +43,8 @@ public class FontSignatureTest {
     @Test
     public void pickerOpensDetailWithChoicesAndBackArrowCloses() {
         HpFontQianMingActivity picker = Robolectric.buildActivity(HpFontQianMingActivity.class).setup().get();
-        Ui.tap(picker.findViewById(R.id.hp_font_qian_ming_rv1), 3);
         RecyclerView styles = picker.findViewById(R.id.hp_font_qian_ming_rv1);
+        Ui.tap(styles, 3);
         assertEquals(R.drawable.module_hp_qian_ming_yuanjiao3_shape, backgroundRes(styles, 3));
         assertEquals(R.drawable.module_hp_qian_ming_yuanjiao1_shape, backgroundRes(styles, 0));
         Ui.tap(picker.findViewById(R.id.hp_font_qian_ming_rv2), 5);
