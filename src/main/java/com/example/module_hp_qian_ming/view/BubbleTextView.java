@@ -27,7 +27,7 @@ public class BubbleTextView extends StickerView {
 
     private final int mColor;
     private final int mFontStyle;
-    private String mText;
+    private Bitmap mTextBitmap;
     private Bitmap mImage;
     private OperationListener mListener;
 
@@ -41,7 +41,7 @@ public class BubbleTextView extends StickerView {
     }
 
     public void setText(String text) {
-        mText = text;
+        mTextBitmap = Util.textAsBitmap(getContext(), text, mColor, mFontStyle);
         compose();
     }
 
@@ -58,10 +58,10 @@ public class BubbleTextView extends StickerView {
      * Draws the image stretched under the text, with a margin of a quarter of the text's height.
      */
     private void compose() {
-        if (mText == null) {
+        if (mTextBitmap == null) {
             return;
         }
-        Bitmap text = Util.textAsBitmap(getContext(), mText, mColor, mFontStyle);
+        Bitmap text = mTextBitmap;
         int pad = text.getHeight() / 4;
         Bitmap bubble = Bitmap.createBitmap(text.getWidth() + 2 * pad, text.getHeight() + 2 * pad, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bubble);
