@@ -256,7 +256,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                 try {
                     // Checked before JSON parsing, so such a reply gets its own message instead of
                     // reaching the JSONException branch.
-                    if (responseText.indexOf("请更换文字") > 0) {
+                    if (responseText.indexOf("请更换文字") > -1) {
                         loadDialog.dismiss();
                         ToastUtils.show("抱歉,请更换文字或字体");
                         return;

@@ -265,7 +265,7 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
                 try {
                     // A response containing this phrase means the text or font was rejected. It is
                     // checked before any JSON parsing.
-                    if (json.indexOf("请更换文字") > 0) {
+                    if (json.indexOf("请更换文字") > -1) {
                         loadDialog.dismiss();
                         ToastUtils.show("抱歉,请更换文字或字体");
                         return;
