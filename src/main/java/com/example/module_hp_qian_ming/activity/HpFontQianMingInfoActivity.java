@@ -43,8 +43,8 @@ public class HpFontQianMingInfoActivity extends BaseMvvmActivity<ActivityHpFontQ
     private List<Integer> mBgData;
     private HpFontQianMingInfoBgAdapter hpFontQianMingInfoBgAdapter;
     /**
-     * Default text. It is overwritten by the "tvText" extra, and getString returns null when the
-     * caller sends no such key, as HpFontQianMingActivity does.
+     * Default text. It is overwritten by the "tvText" extra, and kept when the caller sends no such
+     * key, as HpFontQianMingActivity does.
      */
     private String tvText = "王多鱼";
     private int type = 1;
@@ -76,7 +76,7 @@ public class HpFontQianMingInfoActivity extends BaseMvvmActivity<ActivityHpFontQ
             // Undoes the -1 the callers apply: a bgIndex of 6 loads module_hp_qian_ming_bg7.
             bgIndex = extras.getInt("bgIndex") + 1;
             type = extras.getInt("type");
-            tvText = extras.getString("tvText");
+            tvText = extras.getString("tvText", tvText);
             Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/zt" + ztIndex + ".ttf");//转换字体
             binding.fontInfoTv.setTypeface(typeface);
             binding.fontInfoTv.setText(tvText);
