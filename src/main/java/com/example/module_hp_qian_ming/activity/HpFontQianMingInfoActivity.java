@@ -205,10 +205,10 @@ public class HpFontQianMingInfoActivity extends BaseMvvmActivity<ActivityHpFontQ
                             binding.fontInfoRl.destroyDrawingCache();
 
                             try {
-                                // A failed write is only logged; no message reaches the user here.
                                 DownBitmap.saveBitmap2File(mContext, bitmap, null, ".jpg");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showToast("保存签名失败，请重试");
                             }
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");

@@ -463,6 +463,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                             DownBitmap.saveBitmap2File(mContext, printScreenBitmap, null, ".png");
                         } catch (IOException e) {
                             e.printStackTrace();
+                            showToast("保存签名失败，请重试");
                         }
                     } else {
                         showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");

@@ -191,6 +191,7 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
                                 DownBitmap.saveBitmap2File(mContext, bitmap, null, ".png");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showToast("保存签名失败，请重试");
                             }
                         } else {
                             showToast("读写文件权限被禁止，请开启权限，否则功能无法使用");
