@@ -38,8 +38,8 @@ import com.wu.media.media.entity.Media;
 import com.wu.media.utils.AndroidQUtil;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -518,8 +518,8 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
             } else {
                 targetUrl = Uri.fromFile(new File(result.get(0).path));
             }
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(targetUrl));
+            try (InputStream in = getContentResolver().openInputStream(targetUrl)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 binding.fontInfoImg.setImageBitmap(bitmap);
                 // The tip view is hidden and the layout shown only on the first successful pick.
                 if (!isSelect) {
@@ -527,7 +527,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                     binding.fontInfoRl.setVisibility(View.VISIBLE);
                 }
                 isSelect = true;
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
