@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -72,8 +71,7 @@ public class ArtSignatureTest {
         assertEquals("生成签名成功，可保存到本地", ShadowToast.getTextOfLatestToast());
         StickerView sticker = (StickerView) b.fontInfoRl.getChildAt(1);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Ui.grantStorage();
         b.fontInfoBc.performClick();
         File[] saved = Ui.savedImages();
         assertEquals(1, saved.length);

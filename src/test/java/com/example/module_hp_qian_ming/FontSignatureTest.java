@@ -77,7 +77,7 @@ public class FontSignatureTest {
 
     @Test
     public void emptyNameOnlyWarns() {
-        grantStorage();
+        Ui.grantStorage();
         open(1, 0, 2, "王多鱼").fontInfoBt.performClick();
         Ui.idle();
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
@@ -86,7 +86,7 @@ public class FontSignatureTest {
 
     @Test
     public void fixedSampleSavesJpegAtOnce() {
-        grantStorage();
+        Ui.grantStorage();
         save(open(1, 0, 2, "王多鱼"));
         File[] saved = Ui.savedImages();
         assertEquals(1, saved.length);
@@ -95,7 +95,7 @@ public class FontSignatureTest {
 
     @Test
     public void typeOneSavesOnlyForMembers() {
-        grantStorage();
+        Ui.grantStorage();
         ActivityHpFontQianMingInfoBinding b = open(4, 9, 1, "常威");
         save(b);
         assertEquals(0, Ui.savedImages().length);
@@ -144,10 +144,5 @@ public class FontSignatureTest {
 
     private static String backgroundName(ImageView image) {
         return image.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId());
-    }
-
-    private static void grantStorage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }
