@@ -497,7 +497,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                 .maxImageSize(5 * 1024 * 1024)
                 .showTime(true)
                 .selectMode(100)
-                .cachePath(Build.VERSION.SDK_INT == 29 ? getExternalFilesDir("") + "/strike/file/" : Environment.getExternalStorageDirectory() + "/strike/file/")
+                .cachePath(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ? getExternalFilesDir("") + "/strike/file/" : Environment.getExternalStorageDirectory() + "/strike/file/")
                 .builder()
                 .start(this, 200, 19901026);
     }
