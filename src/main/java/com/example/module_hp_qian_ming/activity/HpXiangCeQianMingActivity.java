@@ -356,8 +356,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                 if (position == mViews.size() - 1) {
                     return;
                 }
-                StickerView mv = (StickerView) mViews.remove(position);
-                mViews.add(mViews.size(), mv);
+                mViews.add(mViews.remove(position));
             }
         });
     }
@@ -406,8 +405,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
                 if (position == mViews.size() - 1) {
                     return;
                 }
-                BubbleTextView btv = (BubbleTextView) mViews.remove(position);
-                mViews.add(mViews.size(), btv);
+                mViews.add(mViews.remove(position));
             }
 
             @Override

@@ -368,8 +368,7 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
                 if (position == mViews.size() - 1) {
                     return;
                 }
-                StickerView stickerTemp = (StickerView) mViews.remove(position);
-                mViews.add(mViews.size(), stickerTemp);
+                mViews.add(mViews.remove(position));
             }
         });
         // The sticker fills the whole content area.
