@@ -200,7 +200,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
             if (newBitmap == null) {
                 return;
             } else
-                getPermission();
+                saveImg();
         });
     }
 
@@ -437,7 +437,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
     /**
      * Saves the current contents of mContentRootView (photo plus overlay) as a PNG.
      */
-    private void getPermission() {
+    private void saveImg() {
         PermissionX.init(this)
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .explainReasonBeforeRequest()

@@ -158,11 +158,11 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
                 if (imgHttpPath == null) {
                     return;
                 }
-                getPermission();
+                saveImg();
             }
         });
     }
-    private void getPermission() {
+    private void saveImg() {
         PermissionX.init(this)
                 .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .explainReasonBeforeRequest()
