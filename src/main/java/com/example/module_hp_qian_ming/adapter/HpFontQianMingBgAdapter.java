@@ -24,9 +24,9 @@ public class HpFontQianMingBgAdapter extends BaseQuickAdapter< Integer, BaseView
     @Override
     protected void convert ( BaseViewHolder holder , Integer item ) {
         ImageView iv = holder.getView ( R.id.item_chunk_img );
-        int i = mContext.getResources ().getIdentifier ( "module_hp_qian_ming_bg" + item , "mipmap" , mContext.getPackageName () );
+        int imageId = mContext.getResources ().getIdentifier ( "module_hp_qian_ming_bg" + item , "mipmap" , mContext.getPackageName () );
         Glide.with ( mContext )
-                .load ( i )
+                .load ( imageId )
                 .into ( iv );
 
         // Both branches set a background because recycled holders keep the previous one.

@@ -21,9 +21,9 @@ public class HpFontQianMingInfoBgAdapter extends BaseQuickAdapter< Integer, Base
     protected void convert ( BaseViewHolder holder , Integer item ) {
         ImageView iv = holder.getView ( R.id.item_chunk_img );
         // The name is resolved at bind time, so a mipmap must exist under exactly this name.
-        int i = mContext.getResources ().getIdentifier ( "module_hp_qian_ming_bg" + item , "mipmap" , mContext.getPackageName () );
+        int imageId = mContext.getResources ().getIdentifier ( "module_hp_qian_ming_bg" + item , "mipmap" , mContext.getPackageName () );
         Glide.with ( mContext )
-                .load ( i )
+                .load ( imageId )
                 .into ( iv );
     }
 }

@@ -31,12 +31,12 @@ public class HpQianMingMainAdapter extends BaseQuickAdapter< HpQianMinMainEntity
         // A name is drawn again on every bind, so scrolling can change a card's text. nextInt(6)
         // yields 0 to 5, so the index always fits textVal.
         Random random = new Random ();
-         int tvR = random.nextInt ( textVal.length );
-        holder.setText ( R.id.item_chunk_text , textVal[tvR] );
+         int textIndex = random.nextInt ( textVal.length );
+        holder.setText ( R.id.item_chunk_text , textVal[textIndex] );
 
         ImageView iv = holder.getView ( R.id.item_chunk_img );
-        int i = mContext.getResources ().getIdentifier ( "module_hp_qian_ming_bg" + item.getBgNum () , "mipmap" , mContext.getPackageName () );
-        Glide.with ( mContext ).load ( i ).into ( iv );
+        int imageId = mContext.getResources ().getIdentifier ( "module_hp_qian_ming_bg" + item.getBgNum () , "mipmap" , mContext.getPackageName () );
+        Glide.with ( mContext ).load ( imageId ).into ( iv );
 
     }
 }

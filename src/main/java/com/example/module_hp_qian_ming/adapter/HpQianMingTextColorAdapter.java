@@ -16,8 +16,8 @@ public class HpQianMingTextColorAdapter extends BaseQuickAdapter< Integer, BaseV
     public int position = 0;
     @Override
     protected void convert ( BaseViewHolder holder , Integer item ) {
-        int i = mContext.getResources ().getIdentifier ( "hp_img_add_word_yuanjiao_" + (item) , "drawable" , mContext.getPackageName () );
-        holder.setBackgroundRes ( R.id.item_tv , i );
+        int drawableId = mContext.getResources ().getIdentifier ( "hp_img_add_word_yuanjiao_" + (item) , "drawable" , mContext.getPackageName () );
+        holder.setBackgroundRes ( R.id.item_tv , drawableId );
 
         if ( position == holder.getLayoutPosition () ) {
             holder.setBackgroundRes ( R.id.item_rl , R.drawable.hp_img_add_word_bg_1 );

@@ -25,9 +25,9 @@ public class HpYiShuQianMingStyleAdapter extends BaseQuickAdapter< Integer , Bas
         ImageView iv = holder.getView ( R.id.item_chunk_img );
         // Images are one-based: item 0 shows module_hp_yi_shu_img1, item 7 shows
         // module_hp_yi_shu_img8.
-        int i = mContext.getResources ().getIdentifier ( "module_hp_yi_shu_img" + ( item + 1 ) , "mipmap" , mContext.getPackageName () );
+        int imageId = mContext.getResources ().getIdentifier ( "module_hp_yi_shu_img" + ( item + 1 ) , "mipmap" , mContext.getPackageName () );
         Glide.with ( mContext )
-                .load ( i )
+                .load ( imageId )
                 .into ( iv );
 
         // Both shapes are set so that a recycled holder never keeps a stale selection.
