@@ -197,11 +197,11 @@ public class HpFontQianMingInfoActivity extends BaseMvvmActivity<ActivityHpFontQ
                         if (allGranted) {
                             binding.fontInfoRl.setDrawingCacheEnabled(true);
                             binding.fontInfoRl.buildDrawingCache();
-                            Bitmap bitmap1 = binding.fontInfoRl.getDrawingCache();
+                            Bitmap drawingCache = binding.fontInfoRl.getDrawingCache();
                             // The bitmap is built before destroyDrawingCache below, which releases
-                            // the cache that bitmap1 comes from.
-                            Bitmap bitmap = Bitmap.createBitmap(bitmap1, 0, 0,
-                                    bitmap1.getWidth(), bitmap1.getHeight());
+                            // the cache that drawingCache comes from.
+                            Bitmap bitmap = Bitmap.createBitmap(drawingCache, 0, 0,
+                                    drawingCache.getWidth(), drawingCache.getHeight());
                             binding.fontInfoRl.destroyDrawingCache();
 
                             try {

@@ -182,10 +182,10 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
                                 mContentRootView.buildDrawingCache();
 
                                 // 获取缓存中的图像（此处获取到的图像宽度以及高度为视图中实际尺寸的大小）
-                                Bitmap mBitmap = mContentRootView.getDrawingCache();
+                                Bitmap drawingCache = mContentRootView.getDrawingCache();
                                 // The bitmap is copied before destroyDrawingCache, because the
                                 // cached bitmap is released with the cache.
-                                Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight());
+                                Bitmap bitmap = Bitmap.createBitmap(drawingCache, 0, 0, drawingCache.getWidth(), drawingCache.getHeight());
                                 // 销毁缓存
                                 mContentRootView.destroyDrawingCache();
                                 DownBitmap.saveBitmap2File(mContext, bitmap, null, ".png");
@@ -227,9 +227,9 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
     }
 
     private void startTask() {
-        String xm = String.valueOf(binding.fontInfoEt.getText());
+        String name = String.valueOf(binding.fontInfoEt.getText());
         // The first three font styles need a name of at least two characters.
-        if (ztIndex < 3 && xm.length() < 2) {
+        if (ztIndex < 3 && name.length() < 2) {
             showToastSync("当前字体类型的姓名长度不能少于2位");
             return;
         }
@@ -242,7 +242,7 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
 
         // Sends the name, the server id for the chosen style, and the chosen text colour as id5.
         RequestBody formBody = new FormBody.Builder()
-                .add("id", xm)
+                .add("id", name)
                 .add("zhenbi", "20191123")
                 .add("id2", idArr[ztIndex])
                 .add("id4", "#000000")
@@ -274,11 +274,11 @@ public class HpYiShuQianMingInfoActivity extends BaseMvvmActivity<ActivityHpYiSh
                     JSONObject jsonObject = new JSONObject(json);
                     // The expected shape is {"zhenbi":[{"info":[url, ...]}]}, and only the first
                     // url is used.
-                    JSONArray jsonArray = jsonObject.getJSONArray("zhenbi");
-                    if (jsonArray.length() > 0) {
-                        JSONArray jsonArray1 = jsonArray.getJSONObject(0).getJSONArray("info");
-                        if (jsonArray1.length() > 0) {
-                            imgHttpPath = jsonArray1.getString(0);
+                    JSONArray imgArr = jsonObject.getJSONArray("zhenbi");
+                    if (imgArr.length() > 0) {
+                        JSONArray imgUrlArr = imgArr.getJSONObject(0).getJSONArray("info");
+                        if (imgUrlArr.length() > 0) {
+                            imgHttpPath = imgUrlArr.getString(0);
                             // Drops the query string. For example, ".../ab_123.png?t=1" becomes
                             // ".../ab_123.png".
                             if (imgHttpPath.indexOf("?") > -1) {
