@@ -91,18 +91,18 @@ public class HpQianMingMainFragment extends BaseMvvmFragment<FragmentHpQianMingM
         initData();
         viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer type) {
                 // 0 opens nothing. 1, 2 and 3 open the font, art and album signature screens.
-                if (integer == 0) {
+                if (type == 0) {
                     return;
                 }
-                if (integer == 1) {
+                if (type == 1) {
                     // 字体签名
                     navigateTo(HpFontQianMingActivity.class);
-                } else if (integer == 2) {
+                } else if (type == 2) {
                     // 艺术签名
                     navigateTo(HpYiShuQianMingActivity.class);
-                } else if (integer == 3) {
+                } else if (type == 3) {
                     // 相册签名
                     navigateTo(HpXiangCeQianMingActivity.class);
                 }
