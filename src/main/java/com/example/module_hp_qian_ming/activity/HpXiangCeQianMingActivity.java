@@ -83,7 +83,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
     private String imgHttpPath;
 
     private RelativeLayout mContentRootView;
-    private ArrayList<View> mViews = new ArrayList();
+    private ArrayList<View> mViews = new ArrayList<>();
     private BubbleTextView mCurrentEditTextView;
     private StickerView mCurrentView;
 
@@ -100,7 +100,7 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
     @Override
     protected void initView() {
 //        动态贴纸初始化
-        mViews = new ArrayList();
+        mViews = new ArrayList<>();
         mContentRootView = findViewById(R.id.font_info_rl);
         // A tap on empty space takes both overlays out of edit mode.
         binding.fontInfoRl.setOnClickListener(v -> {
@@ -324,13 +324,13 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
         if (mCurrentEditTextView != null) {
             mContentRootView.removeView(mCurrentEditTextView);
         }
-        mViews = new ArrayList();
+        mViews = new ArrayList<>();
         StickerView stickerView = new StickerView(this);
         stickerView.setBitmap(bp);
         setCurrentEdit(stickerView);
         //区域大小
-        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mContentRootView.addView(stickerView, adParams);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mContentRootView.addView(stickerView, layoutParams);
         mViews.add(stickerView);
         stickerView.setOperationListener(new StickerView.OperationListener() {
             @Override
@@ -377,8 +377,8 @@ public class HpXiangCeQianMingActivity extends BaseMvvmActivity<ActivityHpXiangC
         bubbleTextView.setText(String.valueOf(binding.fontInfoEt.getText()));
         bubbleTextView.setImageResource(R.mipmap.module_hp_qian_ming_img10);
         setCurrentEdit(bubbleTextView);
-        RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        mContentRootView.addView(bubbleTextView, adParams);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mContentRootView.addView(bubbleTextView, layoutParams);
         mViews.add(bubbleTextView);
         bubbleTextView.setOperationListener(new BubbleTextView.OperationListener() {
             @Override
