@@ -198,8 +198,8 @@ public class HpFontQianMingInfoActivity extends BaseMvvmActivity<ActivityHpFontQ
                             binding.fontInfoRl.setDrawingCacheEnabled(true);
                             binding.fontInfoRl.buildDrawingCache();
                             Bitmap drawingCache = binding.fontInfoRl.getDrawingCache();
-                            // The bitmap is built before destroyDrawingCache below, which releases
-                            // the cache that drawingCache comes from.
+                            // The copy is made before destroyDrawingCache below, which releases
+                            // drawingCache.
                             Bitmap bitmap = Bitmap.createBitmap(drawingCache, 0, 0,
                                     drawingCache.getWidth(), drawingCache.getHeight());
                             binding.fontInfoRl.destroyDrawingCache();
